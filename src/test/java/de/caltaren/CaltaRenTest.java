@@ -8,6 +8,7 @@ import java.util.Scanner;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
@@ -46,7 +47,8 @@ public class CaltaRenTest {
 		System.setErr(err);
 		assertTrue(log.toString().contains("Auto Tool Refill geladen!"));
 		var mixins = first("fabric.mod.json", "mixins");
-		assertEquals("de.caltaren.mixin.ServerPlayerMixin", first(mixins, "package") + "." + first(mixins, "mixins"));
+		// The handler takes the Item that onEquippedItemBroken hands over.
+		assertEquals(Item.class, Class.forName(first(mixins, "package") + "." + first(mixins, "mixins")).getDeclaredMethods()[0].getParameterTypes()[0]);
 	}
 
 	@Test

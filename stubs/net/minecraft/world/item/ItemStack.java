@@ -6,10 +6,6 @@ import net.minecraft.tags.TagKey;
 public record ItemStack(Item item) {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR);
 
-	public Item getItem() {
-		return item;
-	}
-
 	public boolean isEmpty() {
 		return item == Items.AIR;
 	}

@@ -5,7 +5,6 @@ import de.caltaren.ToolRefill;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -19,10 +18,9 @@ public abstract class ServerPlayerMixin {
 	 * Injected at TAIL, after ServerPlayer's own break handling.
 	 */
 	@Inject(method = "onEquippedItemBroken", at = @At("TAIL"))
-	private void caltaren$onToolBroken(ItemStack brokenStack, EquipmentSlot slot, CallbackInfo ci) {
+	private void caltaren$onToolBroken(Item brokenItem, EquipmentSlot slot, CallbackInfo ci) {
 		// Only main-hand breaks trigger a refill.
 		if (slot != EquipmentSlot.MAINHAND) return;
-		Item brokenItem = brokenStack.getItem();
 		// Air means no real item broke, so there is nothing to match.
 		if (brokenItem == Items.AIR) return;
 		ToolRefill.refill((ServerPlayer) (Object) this, brokenItem);
